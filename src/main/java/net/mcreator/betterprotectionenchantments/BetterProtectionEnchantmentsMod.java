@@ -1,0 +1,7 @@
+package net.mcreator.betterprotectionenchantments;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("betterprotectionenchantments")
+public class BetterProtectionEnchantmentsMod {
+}
