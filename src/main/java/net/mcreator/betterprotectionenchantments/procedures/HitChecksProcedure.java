@@ -29,8 +29,7 @@ public class HitChecksProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		if (event != null && event.getEntity() != null) {
-			// The causing entity of the source may be null, and execute then returns before any
-			// check.
+			// The causing entity of the source may be null, as for fire damage.
 			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getSource(), event.getEntity(), event.getSource().m_7639_());
 		}
 	}
@@ -44,8 +43,7 @@ public class HitChecksProcedure {
 
 	// Each check negates the hit with a chance that grows with the summed enchantment level over all four armor slots
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, DamageSource damagesource, Entity entity, Entity sourceentity) {
-		// Hits with no causing entity are never negated.
-		if (damagesource == null || entity == null || sourceentity == null)
+		if (damagesource == null || entity == null)
 			return;
 		// The three checks are separate ifs, not else-if, so a source in several groups rolls each
 		// group; a second cancel changes nothing.

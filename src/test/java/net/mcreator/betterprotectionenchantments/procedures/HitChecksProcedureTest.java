@@ -38,7 +38,7 @@ public class HitChecksProcedureTest {
 
 	@Test
 	public void secondCheckNegatesAndPutsOutFire() {
-		assertTrue(attack(Enchantments.f_44966_, 8, DamageTypes.f_268468_, attacker).canceled);
+		assertTrue(attack(Enchantments.f_44966_, 8, DamageTypes.f_268468_, null).canceled);
 		assertFalse(defender.onFire);
 		assertEquals(0, defender.damage, 0);
 	}
@@ -57,7 +57,6 @@ public class HitChecksProcedureTest {
 		assertFalse(attack(Enchantments.f_44968_, 0, DamageTypes.f_268565_, attacker).canceled);
 		assertFalse(attack(Enchantments.f_44966_, 8, DamageTypes.f_268565_, attacker).canceled);
 		assertFalse(attack(Enchantments.f_44968_, 4, DamageTypes.f_268566_, attacker).canceled);
-		assertFalse(attack(Enchantments.f_44968_, 4, DamageTypes.f_268565_, null).canceled);
 		assertEquals(0, defender.damage, 0);
 		assertTrue(level.particles.isEmpty());
 	}
