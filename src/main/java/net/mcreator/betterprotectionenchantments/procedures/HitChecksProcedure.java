@@ -57,7 +57,7 @@ public class HitChecksProcedure {
 					+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44968_)
 					+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44968_)) {
 				// Hurts the defending entity itself by 0.1, with sourceentity as the attacker.
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), sourceentity), (float) 0.1);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), sourceentity), 0.1f);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123808_, x, y + 1, z, 12, 0.2, 1, 0.2, 0.3);
 				// Cancelling is tried first. DENY is used only for an event that cannot be
@@ -93,7 +93,7 @@ public class HitChecksProcedure {
 					+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44969_)) {
 				// Only 1 in 10 negated hits also deals the 0.1 damage.
 				if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 10)) == 10) {
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), sourceentity), (float) 0.1);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), sourceentity), 0.1f);
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123797_, x, y + 1, z, 12, 0.2, 1, 0.2, 0.3);
